@@ -1,0 +1,30 @@
+package app.sms;
+
+import android.os.RemoteException;
+
+import gmscalls.RemoteCall;
+
+import gmstasks.TaskSource;
+
+/**
+ * Run by the task API once the client is connected. It starts retrieval and ties the result to the
+ * task.
+ */
+public final class SmsStartCall implements RemoteCall {
+    public final SmsRetrieverClient callback;
+
+    public SmsStartCall(SmsRetrieverClient smsRetrieverClient) {
+        this.callback = smsRetrieverClient;
+    }
+
+    @Override
+    public final void execute(Object obj, Object source) throws RemoteException {
+        SmsRetrieverClient smsRetrieverClient = this.callback;
+        // These casts assume the API passes the connected SmsRetrieverGmsClient and a TaskSource.
+        // Any other type throws ClassCastException.
+        SmsRetrieverGmsClient smsRetrieverGmsClient = (SmsRetrieverGmsClient) obj;
+        TaskSource taskSource = (TaskSource) source;
+        ((SmsRetrieverService) smsRetrieverGmsClient.getService()).startRetriever(
+                new SmsStatusCallback(smsRetrieverClient, taskSource));
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class TextFormatter {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(k6.f_2 marker) {
+            this();
+        }
+
+        public final String doubleNumber(String value) {
+            k6.h_2.e(value, "<this>");
+            try {
+                // For example, "21" gives "42". Input that fails parsing returns its hashCode as
+                // text instead: "abc" gives "96354".
+                return String.valueOf(Integer.parseInt(r6.g_2.v0(value).toString()) * 2);
+            } catch (Exception ex) {
+                return String.valueOf(value.hashCode());
+            }
+        }
+
+        public final String formatThousands(String value) {
+            k6.h_2.e(value, "<this>");
+            if (value.length() == 0) {
+                return "0";
+            }
+            if (r6.g_2.B(value, "0.00", false, 2, (Object) null)) {
+                return "0";
+            }
+            try {
+                // "%,d" uses default-locale grouping, so 1234567 becomes "1,234,567" in English
+                // locales. Input that is not an int, such as "12.5", comes back unchanged.
+                String format = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(value))}, 1));
+                k6.h_2.d(format, "java.lang.String.format(this, *args)");
+                return format;
+            } catch (Throwable th) {
+                return value;
+            }
+        }
+
+        /**
+         * Up to three parts of categoryName fill the views in order, and the second and third
+         * views are made visible. Any other count changes nothing. The list needs at least as many
+         * views as there are parts.
+         */
+        public final void bindCategoryLabels(List<? extends TextView> list, String categoryName) {
+            k6.h_2.e(list, "<this>");
+            k6.h_2.e(categoryName, "categoryName");
+            List parts = r6.g_2.g0(categoryName, new String[]{","}, false, 0, 6, (Object) null);
+            int size = parts.size();
+            if (size == 1) {
+                list.get(0).setText((CharSequence) parts.get(0));
+            } else if (size == 2) {
+                list.get(0).setText((CharSequence) parts.get(0));
+                list.get(1).setText((CharSequence) parts.get(1));
+                list.get(1).setVisibility(0);
+            } else if (size == 3) {
+                list.get(0).setText((CharSequence) parts.get(0));
+                list.get(1).setText((CharSequence) parts.get(1));
+                list.get(2).setText((CharSequence) parts.get(2));
+                list.get(1).setVisibility(0);
+                list.get(2).setVisibility(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.selveno.baghstore.Models
+
+import androidx.annotation.Keep
+
+import q5.c_2
+
+/**
+ * bookImg alone has a default; every other field must be supplied.
+ */
+@Keep
+data class NoticeModel(
+    @c_2("book_img")
+    val bookImg: String = "",
+    @c_2("date")
+    val date: String,
+    @c_2("read")
+    val read: String,
+    @c_2("success")
+    val success: Boolean,
+    @c_2("text")
+    val text: String,
+    @c_2("type")
+    val type: String
+)

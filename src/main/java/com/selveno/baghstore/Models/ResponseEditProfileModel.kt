@@ -1,0 +1,14 @@
+package com.selveno.baghstore.Models
+
+import androidx.annotation.Keep
+
+import q5.c_2
+
+/**
+ * result is a String, not a Boolean; it defaults to the text "false".
+ */
+@Keep
+data class ResponseEditProfileModel(
+    @c_2("result")
+    val result: String = "false"
+)
