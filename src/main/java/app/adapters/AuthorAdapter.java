@@ -79,7 +79,7 @@ public class AuthorAdapter extends RecyclerView.Adapter<AuthorAdapter.AuthorView
             //provide author image
             Glide.with(itemView)
                     .load(authorItem.getWriterImage())
-                    .d()
+                    .circleCrop()
                     .into(authorImage);
             // The click listener is reset on each bind to capture the item now shown.
             itemView.setOnClickListener(view -> onAuthorClick(authorItem, view));

@@ -112,7 +112,7 @@ public class BookAdapter2 extends RecyclerView.Adapter<BookAdapter2.BookViewHold
                 if (book.getBookPrice().equals("0")) {
                     priceView.setText("رایگان");
                 } else {
-                    String disc2 = TextFormatter.Companion.formatPrice(book.getDiscount());
+                    String disc2 = TextFormatter.Companion.formatThousands(book.getDiscount());
                     priceView.setText("قیمت رمان : " + disc2 + " تومان");
                 }
 
@@ -122,7 +122,7 @@ public class BookAdapter2 extends RecyclerView.Adapter<BookAdapter2.BookViewHold
                 if (book.getDiscountPercent() != null) {
                     if (!book.getDiscountPercent().equals("0")) {
                         categoryGroup.setVisibility(View.VISIBLE);
-                        String disc = TextFormatter.Companion.formatPrice(book.getBookPrice());
+                        String disc = TextFormatter.Companion.formatThousands(book.getBookPrice());
                         discountView.setText(disc + " تومان");
                         discountCategoryView.setText(book.getDiscountPercent() + " %");
                     } else {
@@ -147,7 +147,7 @@ public class BookAdapter2 extends RecyclerView.Adapter<BookAdapter2.BookViewHold
                 categories.add(tag2View);
                 categories.add(tag3View);
 
-                TextFormatter.Companion.setCategoryTags(categories, book.getCategoryName());
+                TextFormatter.Companion.bindCategoryLabels(categories, book.getCategoryName());
             }
         }
     }

@@ -16,7 +16,7 @@ import com.selveno.baghstore.Models.MessageInfoModel;
 
 import java.util.List;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the messages of one conversation. User messages are right-aligned, and admin messages are
@@ -77,10 +77,10 @@ public class MessageDetailsAdapter extends RecyclerView.Adapter<MessageDetailsAd
             // Only "user" and "admin" set colour and gravity. For any other sender value, a
             // recycled row keeps whatever its earlier bind set.
             if (message.getMessage_from().equals("user")) {
-                card.setCardBackgroundColor(ContextColors.getColor(context, R.color.colorPrimaryDark));
+                card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 layout.setGravity(Gravity.RIGHT);
             } else if (message.getMessage_from().equals("admin")) {
-                card.setCardBackgroundColor(ContextColors.getColor(context, R.color.text_color));
+                card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.text_color));
                 layout.setGravity(Gravity.LEFT);
             }
         }

@@ -16,7 +16,7 @@ import com.selveno.baghstore.Models.MessageModel;
 
 import java.util.List;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists one row per message group. Tapping a row stores the group id in AppState and then passes
@@ -68,11 +68,11 @@ public class MessageGroupAdapter extends RecyclerView.Adapter<MessageGroupAdapte
         }
 
         private void setUnreadBackground() {
-            layout.setBackgroundColor(ContextColors.getColor(context, R.color.white));
+            layout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         }
 
         private void setReadBackground() {
-            layout.setBackgroundColor(ContextColors.getColor(context, R.color.background_main_layouts));
+            layout.setBackgroundColor(ContextCompat.getColor(context, R.color.background_main_layouts));
         }
 
         private void bindViews() {

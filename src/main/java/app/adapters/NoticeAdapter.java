@@ -17,7 +17,7 @@ import com.selveno.baghstore.Models.NoticeModel;
 
 import java.util.List;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeViewHolder> {
 
@@ -77,11 +77,11 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
         }
 
         private void markAsUnread(){
-            container.setBackgroundColor(ContextColors.getColor(context, R.color.white));
+            container.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         }
 
         private void markAsRead(){
-            container.setBackgroundColor(ContextColors.getColor(context, R.color.background_main_layouts));
+            container.setBackgroundColor(ContextCompat.getColor(context, R.color.background_main_layouts));
         }
 
         public void bind(NoticeModel noticeModel) {

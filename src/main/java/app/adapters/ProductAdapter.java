@@ -89,7 +89,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
 
             Glide.with(itemView).load(product.getImage()).into(imageView);
 
-            priceView.setText(TextFormatter.Companion.formatPrice(product.getPrice()) + "تومان ");
+            priceView.setText(TextFormatter.Companion.formatThousands(product.getPrice()) + "تومان ");
 
             // The listener is set again on every bind so a recycled holder reports the product it
             // now shows.

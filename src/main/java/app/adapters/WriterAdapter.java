@@ -119,7 +119,7 @@ public class WriterAdapter extends RecyclerView.Adapter<WriterAdapter.WriterView
 
                 Glide.with(itemView)
                         .load(writerItem.getWriterImage())
-                        .d()
+                        .circleCrop()
                         .into(authorLabelImage);
 
                 // The biography is trimmed and then given one trailing space. A null biography

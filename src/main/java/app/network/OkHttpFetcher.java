@@ -7,23 +7,23 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import common.Checks;
-import common.ContentLengthStreams;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
-import http.Call;
-import http.Callback;
-import http.Request;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import loading.DataSource;
-import loading.HttpException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.HttpException;
 
-import model.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Streams a response body through an asynchronous call. This object is also the call's callback.
@@ -91,8 +91,8 @@ public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
 
         if (response.isSuccessful()) {
 
-            long contentLength = Checks.notNull(this.response).contentLength();
-            stream = ContentLengthStreams.wrap(this.response.byteStream(), contentLength);
+            long contentLength = Preconditions.checkNotNull(this.response).contentLength();
+            stream = ContentLengthInputStream.obtain(this.response.byteStream(), contentLength);
 
             // The stream is kept in a field so cleanup() can close it after the consumer is done.
             callback.onDataReady(stream);

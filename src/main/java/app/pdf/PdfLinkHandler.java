@@ -7,13 +7,14 @@ import android.util.Log;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import pdflinks.LinkEvent;
+import com.github.barteksc.pdfviewer.link.LinkHandler;
+import com.github.barteksc.pdfviewer.model.LinkTapEvent;
 
 /**
  * Handles taps on PDF links by opening an external URI in another app, or otherwise jumping to a
  * page in the document.
  */
-public class PdfLinkHandler implements LinkActionHandler {
+public class PdfLinkHandler implements LinkHandler {
     private static final String TAG = "a";
 
     private PDFView pdfView;
@@ -40,10 +41,10 @@ public class PdfLinkHandler implements LinkActionHandler {
     }
 
     @Override
-    public void handleLink(LinkEvent event) {
+    public void handleLinkEvent(LinkTapEvent event) {
         String uri = event.getLink().getUri();
         // The page may be null. If neither a URI nor a page is set, the tap does nothing.
-        Integer page = event.getLink().getDestinationPage();
+        Integer page = event.getLink().getDestPageIdx();
 
         // An external URI takes precedence over an in-document page target
         if (uri != null && !uri.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.sms;
 
-import gmscommon.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class SmsFeatures {
     public static final Feature AUTOFILL_FEATURE = new Feature("sms_code_autofill", 2L);

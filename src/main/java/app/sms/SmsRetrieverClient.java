@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import gmsapi.ApiClient;
 
-import gmstasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class SmsRetrieverClient extends ApiClient {
     public SmsRetrieverClient(Activity activity) {

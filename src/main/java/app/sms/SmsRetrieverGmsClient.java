@@ -5,20 +5,20 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import gmscommon.Feature;
+import com.google.android.gms.common.Feature;
 
-import gmscalls.ConnectionCallbacks;
-import gmscalls.ConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import gmsclients.BaseGmsClient;
-import gmsclients.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Connects to the SMS retriever service in Google Play services and hands out a typed interface
  * for its binder.
  */
-public final class SmsRetrieverGmsClient extends BaseGmsClient {
-    public SmsRetrieverGmsClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+public final class SmsRetrieverGmsClient extends GmsClient {
+    public SmsRetrieverGmsClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 126, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
@@ -30,7 +30,7 @@ public final class SmsRetrieverGmsClient extends BaseGmsClient {
     }
 
     @Override
-    protected final String getStartAction() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START";
     }
 
@@ -58,7 +58,7 @@ public final class SmsRetrieverGmsClient extends BaseGmsClient {
     }
 
     @Override
-    public final Feature[] getFeatures() {
+    public final Feature[] getApiFeatures() {
         // Advertises all four SMS features, not only the one needed to start retrieval.
         return SmsFeatures.ALL_FEATURES;
     }

@@ -2,9 +2,9 @@ package app.sms;
 
 import android.os.RemoteException;
 
-import gmscalls.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
-import gmstasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Run by the task API once the client is connected. It starts retrieval and ties the result to the
@@ -18,12 +18,12 @@ public final class SmsStartCall implements RemoteCall {
     }
 
     @Override
-    public final void execute(Object obj, Object source) throws RemoteException {
+    public final void accept(Object obj, Object source) throws RemoteException {
         SmsRetrieverClient smsRetrieverClient = this.callback;
-        // These casts assume the API passes the connected SmsRetrieverGmsClient and a TaskSource.
+        // These casts assume the API passes the connected SmsRetrieverGmsClient and a TaskCompletionSource.
         // Any other type throws ClassCastException.
         SmsRetrieverGmsClient smsRetrieverGmsClient = (SmsRetrieverGmsClient) obj;
-        TaskSource taskSource = (TaskSource) source;
+        TaskCompletionSource taskSource = (TaskCompletionSource) source;
         ((SmsRetrieverService) smsRetrieverGmsClient.getService()).startRetriever(
                 new SmsStatusCallback(smsRetrieverClient, taskSource));
     }

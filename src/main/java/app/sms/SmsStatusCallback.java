@@ -2,23 +2,23 @@ package app.sms;
 
 import com.google.android.gms.common.api.Status;
 
-import gmscalls.StatusHelper;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
-import gmstasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes the task from the service's status, setting a result on success and an error
  * otherwise.
  */
 final class SmsStatusCallback extends StatusCallbackBase {
-    final TaskSource taskSource;
+    final TaskCompletionSource taskSource;
 
-    SmsStatusCallback(SmsRetrieverClient smsRetrieverClient, TaskSource taskSource) {
+    SmsStatusCallback(SmsRetrieverClient smsRetrieverClient, TaskCompletionSource taskSource) {
         this.taskSource = taskSource;
     }
 
     @Override
     public final void onStatus(Status status) {
-        StatusHelper.setResultOrError(status, this.taskSource);
+        TaskUtil.setResultOrApiException(status, this.taskSource);
     }
 }

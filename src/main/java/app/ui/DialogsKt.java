@@ -7,33 +7,33 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.example.baghstore.R;
 
-import y5.s_2;
+import kotlin.Unit;
 
 public final class DialogsKt {
     /**
      * The caller's action runs before dismiss, so the dialog is still showing while it runs.
      */
-    private static final void onNegativeClick(j6.a_2 negativeButtonClick, DialogInterface dialog, int which) {
-        k6.h_2.e(negativeButtonClick, "$negativeButtonClick");
-        k6.h_2.e(dialog, "dialog");
-        negativeButtonClick.b();
+    private static final void onNegativeClick(kotlin.jvm.functions.Function0 negativeButtonClick, DialogInterface dialog, int which) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(negativeButtonClick, "$negativeButtonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
+        negativeButtonClick.invoke();
         dialog.dismiss();
     }
 
-    private static final void onPositiveClick(j6.a_2 positiveClick, DialogInterface dialog, int which) {
-        k6.h_2.e(positiveClick, "$positiveClick");
-        k6.h_2.e(dialog, "dialog");
-        positiveClick.b();
+    private static final void onPositiveClick(kotlin.jvm.functions.Function0 positiveClick, DialogInterface dialog, int which) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positiveClick, "$positiveClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
+        positiveClick.invoke();
         dialog.dismiss();
     }
 
-    public static final void showAlertDialog(Context context, String title, String message, String positiveText, String negativeText, j6.a_2<s_2> positiveClick, j6.a_2<s_2> negativeButtonClick, boolean cancelable) {
-        k6.h_2.e(context, "<this>");
-        k6.h_2.e(message, "message");
-        k6.h_2.e(positiveClick, "positiveClick");
-        k6.h_2.e(negativeButtonClick, "negativeButtonClick");
+    public static final void showAlertDialog(Context context, String title, String message, String positiveText, String negativeText, kotlin.jvm.functions.Function0<Unit> positiveClick, kotlin.jvm.functions.Function0<Unit> negativeButtonClick, boolean cancelable) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positiveClick, "positiveClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(negativeButtonClick, "negativeButtonClick");
         AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).create();
-        k6.h_2.d(alertDialog, "Builder(\n        this,\n …alogCustom\n    ).create()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(alertDialog, "Builder(\n        this,\n …alogCustom\n    ).create()");
         if (title != null) {
             alertDialog.setTitle(title);
         }
@@ -58,7 +58,7 @@ public final class DialogsKt {
      * No bit covers message. For example, mask 105 (1+8+32+64) gives no title, a positive button
      * only and a cancelable dialog.
      */
-    public static void showAlertDialog$default(Context context, String title, String message, String positiveText, String negativeText, j6.a_2 positiveClick, j6.a_2 negativeButtonClick, boolean cancelable, int mask, Object marker) {
+    public static void showAlertDialog$default(Context context, String title, String message, String positiveText, String negativeText, kotlin.jvm.functions.Function0 positiveClick, kotlin.jvm.functions.Function0 negativeButtonClick, boolean cancelable, int mask, Object marker) {
         if ((mask & 1) != 0) {
             title = null;
         }
@@ -67,11 +67,11 @@ public final class DialogsKt {
         if ((mask & 16) != 0) {
             positiveClick = EmptyPositiveAction.INSTANCE;
         }
-        j6.a_2 onPositive = positiveClick;
+        kotlin.jvm.functions.Function0 onPositive = positiveClick;
         if ((mask & 32) != 0) {
             negativeButtonClick = EmptyNegativeAction.INSTANCE;
         }
-        j6.a_2 onNegative = negativeButtonClick;
+        kotlin.jvm.functions.Function0 onNegative = negativeButtonClick;
         if ((mask & 64) != 0) {
             cancelable = true;
         }
@@ -81,7 +81,7 @@ public final class DialogsKt {
     /**
      * This is the shared no-op action used when the caller leaves out positiveClick.
      */
-    static final class EmptyPositiveAction extends k6.i_2 implements j6.a_2 {
+    static final class EmptyPositiveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final EmptyPositiveAction INSTANCE = new EmptyPositiveAction();
 
         EmptyPositiveAction() {
@@ -92,16 +92,16 @@ public final class DialogsKt {
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             doNothing();
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * This is the shared no-op action used when the caller leaves out negativeButtonClick.
      */
-    static final class EmptyNegativeAction extends k6.i_2 implements j6.a_2 {
+    static final class EmptyNegativeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final EmptyNegativeAction INSTANCE = new EmptyNegativeAction();
 
         EmptyNegativeAction() {
@@ -112,9 +112,9 @@ public final class DialogsKt {
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             doNothing();
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

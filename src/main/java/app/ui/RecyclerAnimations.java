@@ -12,12 +12,12 @@ public final class RecyclerAnimations {
         private Companion() {
         }
 
-        public Companion(k6.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         public final void fadeInChildren(RecyclerView view) {
-            k6.h_2.e(view, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
             view.getViewTreeObserver().addOnPreDrawListener(new FadeInPreDrawListener(view));
         }
 

@@ -12,34 +12,34 @@ public final class TextFormatter {
         private Companion() {
         }
 
-        public Companion(k6.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         public final String doubleNumber(String value) {
-            k6.h_2.e(value, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
             try {
                 // For example, "21" gives "42". Input that fails parsing returns its hashCode as
                 // text instead: "abc" gives "96354".
-                return String.valueOf(Integer.parseInt(r6.g_2.v0(value).toString()) * 2);
+                return String.valueOf(Integer.parseInt(kotlin.text.StringsKt.trim((CharSequence) value).toString()) * 2);
             } catch (Exception ex) {
                 return String.valueOf(value.hashCode());
             }
         }
 
         public final String formatThousands(String value) {
-            k6.h_2.e(value, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
             if (value.length() == 0) {
                 return "0";
             }
-            if (r6.g_2.B(value, "0.00", false, 2, (Object) null)) {
+            if (kotlin.text.StringsKt.startsWith(value, "0.00", false)) {
                 return "0";
             }
             try {
                 // "%,d" uses default-locale grouping, so 1234567 becomes "1,234,567" in English
                 // locales. Input that is not an int, such as "12.5", comes back unchanged.
                 String format = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(value))}, 1));
-                k6.h_2.d(format, "java.lang.String.format(this, *args)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
                 return format;
             } catch (Throwable th) {
                 return value;
@@ -52,9 +52,9 @@ public final class TextFormatter {
          * views as there are parts.
          */
         public final void bindCategoryLabels(List<? extends TextView> list, String categoryName) {
-            k6.h_2.e(list, "<this>");
-            k6.h_2.e(categoryName, "categoryName");
-            List parts = r6.g_2.g0(categoryName, new String[]{","}, false, 0, 6, (Object) null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+            List parts = kotlin.text.StringsKt.split(categoryName, new String[]{","}, false, 0);
             int size = parts.size();
             if (size == 1) {
                 list.get(0).setText((CharSequence) parts.get(0));

@@ -111,7 +111,7 @@ public class WritersActivity extends AppCompatActivity implements WritersView {
         recyclerWriters.setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerWriters.setLayoutManager(linearLayoutManager);
-        RecyclerAnimations.Companion.runLayoutAnimation(recyclerWriters);
+        RecyclerAnimations.Companion.fadeInChildren(recyclerWriters);
     }
 
     private void openSearch(View view) {

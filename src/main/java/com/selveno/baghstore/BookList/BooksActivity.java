@@ -99,7 +99,7 @@ public class BooksActivity extends AppCompatActivity implements BooksView , Book
         recyclerBooks.setLayoutManager(new LinearLayoutManager(this));
         recyclerBooks.setAdapter(adapter);
 
-        RecyclerAnimations.Companion.runLayoutAnimation(recyclerBooks);
+        RecyclerAnimations.Companion.fadeInChildren(recyclerBooks);
 
     }
 

@@ -18,7 +18,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             MainActivity.showOfflineLayoutFor(activity);
             // The snackbar accompanies the overlay only on going offline; coming back online just
             // hides the overlay.
-            MainActivity.offlineSnackbarFor(activity).Q();
+            MainActivity.offlineSnackbarFor(activity).show();
         } else {
             MainActivity.hideOfflineLayoutFor(activity);
         }

@@ -205,7 +205,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     private final void setupViewPager() {
-        FragmentListPagerAdapter fragmentListPagerAdapter = new FragmentListPagerAdapter(F0(), k(), fragments);
+        FragmentListPagerAdapter fragmentListPagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), getLifecycle(), fragments);
         ViewPager2 viewPager2 = getMainViewPager();
         viewPager2.setAdapter(fragmentListPagerAdapter);
         // Swiping is off, so pages change only through the bottom navigation.
@@ -213,10 +213,10 @@ public final class MainActivity extends AppCompatActivity {
         // A limit of 4 on each side keeps all four pages alive once created, so switching tabs
         // does not recreate them.
         viewPager2.setOffscreenPageLimit(4);
-        viewPager2.g(new ViewPager2.OnPageChangeCallback() {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Checks the menu item by page index, so the menu's item order must match the
                 // fragments list.
                 MainActivity.bottomNavigationFor(MainActivity.this).getMenu().getItem(position).setChecked(true);
@@ -226,12 +226,12 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When H() is true the whole process ends via System.exit(0) instead of finishing the
-        // activity; otherwise Q() is called on the same snackbar.
-        if (getExitSnackbar().H()) {
+        // When isShown() is true the whole process ends via System.exit(0) instead of finishing the
+        // activity; otherwise show() is called on the same snackbar.
+        if (getExitSnackbar().isShown()) {
             System.exit(0);
         } else {
-            getExitSnackbar().Q();
+            getExitSnackbar().show();
         }
     }
 

@@ -2,6 +2,11 @@ package com.selveno.baghstore.Main;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -18,6 +23,26 @@ public final class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        watchNetwork();
+    }
+
+    /**
+     * Sends the "offline" and "online" local broadcasts that MainActivity's ConnectivityReceiver
+     * listens for when the default network is lost and when one is back.
+     */
+    private void watchNetwork() {
+        ConnectivityManager connectivityManager = appContext.getSystemService(ConnectivityManager.class);
+        connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(Network network) {
+                LocalBroadcastManager.getInstance(appContext).sendBroadcast(new Intent("online"));
+            }
+
+            @Override
+            public void onLost(Network network) {
+                LocalBroadcastManager.getInstance(appContext).sendBroadcast(new Intent("offline"));
+            }
+        });
     }
 
     public static final class Companion {

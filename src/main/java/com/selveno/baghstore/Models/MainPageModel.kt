@@ -2,7 +2,7 @@ package com.selveno.baghstore.Models
 
 import androidx.annotation.Keep
 
-import q5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All five lists are non-null with no defaults, so each must be supplied.

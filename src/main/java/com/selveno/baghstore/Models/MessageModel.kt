@@ -2,7 +2,7 @@ package com.selveno.baghstore.Models
 
 import androidx.annotation.Keep
 
-import q5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * countUnreadMessage is a String count, so parse it before arithmetic; messageGroupId is the only

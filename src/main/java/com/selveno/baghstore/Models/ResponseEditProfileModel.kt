@@ -2,7 +2,7 @@ package com.selveno.baghstore.Models
 
 import androidx.annotation.Keep
 
-import q5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * result is a String, not a Boolean; it defaults to the text "false".
