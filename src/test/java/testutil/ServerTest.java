@@ -2,7 +2,12 @@ package testutil;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AppState;
 
@@ -47,5 +52,24 @@ public abstract class ServerTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits for the list to hold count rows and lays them out. */
+    public static RecyclerView rows(Activity activity, View list, int count) {
+        RecyclerView recycler = (RecyclerView) list;
+        waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == count);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 20000);
+        return recycler;
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the snackbar that the activity shows, once it shows one. */
+    public static String snackbar(Activity activity) {
+        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        return text(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
     }
 }

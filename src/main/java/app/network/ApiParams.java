@@ -1,5 +1,8 @@
 package app.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.ui.DebugLog;
 
 import java.util.function.Consumer;
@@ -13,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The server's address is the setting "baghstore.api" (a system property), so runs and tests point
- * it at the server on this machine.
+ * it at the server on this machine. Answers are delivered on the main thread, as on a device.
  */
 public final class ApiParams {
     public static final OkHttpClient client = new OkHttpClient();
@@ -28,6 +31,7 @@ public final class ApiParams {
         if (api == null || !baseUrl().equals(apiUrl)) {
             apiUrl = baseUrl();
             api = new Retrofit.Builder().baseUrl(apiUrl).client(client)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
         }
         return api;
