@@ -2,14 +2,23 @@ package com.selveno.baghstore.Main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
+
+import app.network.ApiParams;
+import app.ui.AppState;
 
 import com.example.baghstore.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import testutil.ServerTest;
@@ -32,5 +41,57 @@ public class MainActivityTest extends ServerTest {
                 assertTrue(nav.getMenu().getItem(page).isChecked());
             }
         }
+    }
+
+    @Test
+    public void networkLossShowsTheOverlayAndItsReturnHidesIt() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            assertTrue(activity.getApplication() instanceof MyApp);
+            ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+            View overlay = activity.findViewById(R.id.layout_lost_connection);
+            assertEquals(View.GONE, overlay.getVisibility());
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onLost(connectivity.getActiveNetwork());
+            }
+            assertEquals("اینترنت شما متصل نیست!", snackbar(activity));
+            assertEquals(View.VISIBLE, overlay.getVisibility());
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            }
+            waitFor(() -> overlay.getVisibility() == View.GONE);
+        }
+    }
+
+    @Test
+    public void tryAgainReloadsTheCheckedTab() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.tab_library);
+            rows(activity, activity.findViewById(R.id.recycler_library), 2);
+            ApiParams.getApi().removeFromLibrary("demo", "3").execute();
+            activity.findViewById(R.id.textView_try_again).performClick();
+            rows(activity, activity.findViewById(R.id.recycler_library), 1);
+        }
+    }
+
+    @Test
+    public void firstBackShowsTheExitSnackbar() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            controller.get().onBackPressed();
+            assertEquals("برای خروج، دوباره بازگشت را بزنید", snackbar(controller.get()));
+        }
+    }
+
+    @Test
+    public void savedPhoneIsRestoredWhileItIsStillZero() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE)
+                .edit().putString("phone", "09120000000").commit();
+        AppState.phone = "0";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("09120000000", AppState.phone);
+        AppState.phone = "09350000000";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("09350000000", AppState.phone);
     }
 }
