@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.network.ApiParams;
 import app.ui.AppState;
 
 import java.nio.file.Path;
@@ -71,5 +72,14 @@ public abstract class ServerTest {
     public static String snackbar(Activity activity) {
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         return text(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
+    }
+
+    /** The like count of the writer in that row, as the server has it now. */
+    public static int writerLikes(int row) {
+        try {
+            return ApiParams.getApi().getWriters("all", AppState.token).execute().body().get(row).getCountWriterLike();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.network.ApiParams;
 import app.ui.AppState;
 
 import com.example.baghstore.R;
@@ -46,19 +45,11 @@ public class WritersActivityTest extends ServerTest {
         other.findViewById(R.id.img_liked).performClick();
         assertEquals("1", text(other, R.id.textView_count_liked));
         assertEquals(R.drawable.ic_favorite, icon(other));
-        waitFor(() -> countOnServer(1) == 1);
+        waitFor(() -> writerLikes(1) == 1);
         liked.findViewById(R.id.img_liked).performClick();
         assertEquals("1", text(liked, R.id.textView_count_liked));
         assertEquals(R.drawable.ic_favorite_border, icon(liked));
-        waitFor(() -> countOnServer(0) == 1);
-    }
-
-    private static int countOnServer(int row) {
-        try {
-            return ApiParams.getApi().getWriters("all", AppState.token).execute().body().get(row).getCountWriterLike();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        waitFor(() -> writerLikes(0) == 1);
     }
 
     @Test
