@@ -302,11 +302,7 @@ public final class StubServer {
             return sorted(books, "date_desc");
         }
         if ("popular".equals(category)) {
-            List<JsonElement> rows = new ArrayList<>(books.asList());
-            rows.sort(Comparator.comparingDouble((JsonElement e) -> Double.parseDouble(str(e.getAsJsonObject(), "book_rate"))).reversed());
-            JsonArray byRate = new JsonArray();
-            rows.forEach(byRate::add);
-            return byRate;
+            return sorted(books, "rate_desc");
         }
         return books;
     }
@@ -317,6 +313,8 @@ public final class StubServer {
             order = Comparator.comparing(e -> str(find("books", "book_id", str(e.getAsJsonObject(), "book_id")), "date"));
         } else if (sort.startsWith("price")) {
             order = Comparator.comparingLong(e -> Long.parseLong(str(e.getAsJsonObject(), "discount")));
+        } else if (sort.startsWith("rate")) {
+            order = Comparator.comparingDouble(e -> Double.parseDouble(str(e.getAsJsonObject(), "book_rate")));
         } else {
             return books;
         }
