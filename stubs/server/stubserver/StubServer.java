@@ -346,11 +346,11 @@ public final class StubServer {
         info.add("book_dec", b.get("description"));
         info.addProperty("book_rate_info", Float.parseFloat(str(b, "book_rate")));
         info.add("book_rate_info_count", b.get("rate_count"));
-        boolean owned = user != null && user.getAsJsonArray("library").asList().stream()
-                .anyMatch(e -> str(e.getAsJsonObject(), "book_id").equals(str(b, "book_id")));
-        info.addProperty("condition_book_type", owned ? "read" : str(b, "book_price").equals("0") ? "free" : "buy");
-        info.addProperty("update", false);
-        info.addProperty("user_book_page", "0");
+        JsonObject own = user == null ? null : user.getAsJsonArray("library").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(e -> str(e, "book_id").equals(str(b, "book_id"))).findFirst().orElse(null);
+        info.addProperty("condition_book_type", own != null ? "read" : str(b, "book_price").equals("0") ? "free" : "buy");
+        info.addProperty("update", own != null && str(own, "condition").equals("update"));
+        info.addProperty("user_book_page", own == null ? "0" : str(own, "user_book_page"));
         info.addProperty("user_book_rate", false);
         info.addProperty("valid_user_name", user != null);
         return info;

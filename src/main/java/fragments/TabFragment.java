@@ -23,11 +23,15 @@ import com.selveno.baghstore.more.MoreFragment;
  * A page of the more tab: the message groups under the messages title, else the notices.
  */
 public class TabFragment extends Fragment {
-    private final String title;
     private RecyclerView list;
 
+    public TabFragment() {
+    }
+
     public TabFragment(String title) {
-        this.title = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
     }
 
     @Override
@@ -42,7 +46,7 @@ public class TabFragment extends Fragment {
         if (list == null) {
             return;
         }
-        if (MoreFragment.MESSAGES.equals(title)) {
+        if (MoreFragment.MESSAGES.equals(requireArguments().getString("title"))) {
             ApiParams.load(ApiParams.getApi().getMessages(AppState.token), groups -> list.setAdapter(new MessageGroupAdapter(
                     subject -> startActivity(new Intent(getContext(), MessageDetailsActivity.class).putExtra("subject", subject)), groups)));
         } else {

@@ -21,20 +21,27 @@ import com.selveno.baghstore.Models.NewsModel;
  * One news page: its image and text; a tap opens the book it names, when it names one.
  */
 public class NewsFragment extends Fragment {
-    private final NewsModel news;
+    public NewsFragment() {
+    }
 
     public NewsFragment(NewsModel news) {
-        this.news = news;
+        Bundle args = new Bundle();
+        args.putString("text", news.getNews_description());
+        args.putString("image", news.getImageUrl());
+        args.putString("book", news.getBookId());
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_news, container, false);
-        ((TextView) view.findViewById(R.id.txt_news)).setText(news.getNews_description());
-        Glide.with(this).load(news.getImageUrl()).into((ImageView) view.findViewById(R.id.img_news));
-        if (news.getBookId() != null && !news.getBookId().isEmpty()) {
+        Bundle news = requireArguments();
+        ((TextView) view.findViewById(R.id.txt_news)).setText(news.getString("text"));
+        Glide.with(this).load(news.getString("image")).into((ImageView) view.findViewById(R.id.img_news));
+        String bookId = news.getString("book");
+        if (bookId != null && !bookId.isEmpty()) {
             view.setOnClickListener(v -> startActivity(new Intent(getContext(), BookInfoActivity.class)
-                    .putExtra(IntentKey.BOOK_ID.name(), news.getBookId())));
+                    .putExtra(IntentKey.BOOK_ID.name(), bookId)));
         }
         return view;
     }

@@ -32,6 +32,7 @@ import com.selveno.baghstore.Models.BookModel;
 import com.selveno.baghstore.Models.MainPageModel;
 import com.selveno.baghstore.WriterDetails.WriterDetailsActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -40,6 +41,10 @@ import java.util.List;
  */
 public class HomeFragment extends Fragment implements BookAdapter.BookListener, AuthorAdapter.AuthorListener,
         CategoryAdapter.CategoryClickListener, ProductAdapter.ProductClickListener, PhysicalProductAdapter.ProductListener {
+
+    /** Section titles in the order shown, whatever order their answers come in. */
+    private static final List<String> ORDER = Arrays.asList("دسته بندی کاستوم", "رایگان", "پولی", "جدیدترین ها",
+            "محبوب ترین ها", "نویسندگان", "کتاب های فیزیکی", "لوازم التحریر");
 
     private View root;
 
@@ -90,14 +95,26 @@ public class HomeFragment extends Fragment implements BookAdapter.BookListener, 
     }
 
     /**
-     * Adds a titled horizontal list and returns its "all" link.
+     * Puts a titled horizontal list in its place in ORDER, replacing one already there, and returns
+     * its "all" link.
      */
     private TextView section(LinearLayout sections, String title, RecyclerView.Adapter<?> adapter) {
         View section = getLayoutInflater().inflate(R.layout.item_home_section, sections, false);
         ((TextView) section.findViewById(R.id.txt_section_title)).setText(title);
         horizontal(section.findViewById(R.id.recycler_section), adapter);
-        sections.addView(section);
+        int at = 0;
+        while (at < sections.getChildCount() && ORDER.indexOf(sectionTitle(sections, at)) < ORDER.indexOf(title)) {
+            at++;
+        }
+        if (at < sections.getChildCount() && sectionTitle(sections, at).equals(title)) {
+            sections.removeViewAt(at);
+        }
+        sections.addView(section, at);
         return section.findViewById(R.id.txt_section_all);
+    }
+
+    private static String sectionTitle(LinearLayout sections, int index) {
+        return ((TextView) sections.getChildAt(index).findViewById(R.id.txt_section_title)).getText().toString();
     }
 
     private void horizontal(RecyclerView list, RecyclerView.Adapter<?> adapter) {

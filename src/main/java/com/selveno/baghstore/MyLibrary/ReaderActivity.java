@@ -15,10 +15,10 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Reads the book that LibraryAdapter saved in ShopApp (file in userEmail, page in userName):
@@ -38,8 +38,10 @@ public class ReaderActivity extends AppCompatActivity {
             return;
         }
         new Thread(() -> {
-            try (ResponseBody body = ApiParams.getApi().downloadFile(ShopApp.userEmail).execute().body()) {
-                Files.copy(body.byteStream(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            try (ResponseBody body = ApiParams.getApi().downloadFile(ShopApp.userEmail).execute().body();
+                 BufferedSink out = Okio.buffer(Okio.sink(file))) {
+                out.writeAll(body.source());
+                out.flush();
                 AppState.updatingBook = false;
                 runOnUiThread(() -> open(file));
             } catch (IOException | RuntimeException e) {

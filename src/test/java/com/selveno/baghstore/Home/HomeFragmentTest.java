@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -13,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.network.ApiParams;
 import app.ui.AppState;
 import app.ui.IntentKey;
 
@@ -65,7 +67,16 @@ public class HomeFragmentTest extends ServerTest {
     @Test
     public void homeShowsEachPartAndEachLinkGoesWhereItShould() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> ((ViewGroup) activity.findViewById(R.id.layout_home_sections)).getChildCount() == 8);
+        activity.findViewById(R.id.textView_try_again).performClick();
+        activity.findViewById(R.id.textView_try_again).performClick();
+        waitFor(() -> ApiParams.client.dispatcher().queuedCallsCount() + ApiParams.client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout sections = activity.findViewById(R.id.layout_home_sections);
+        String[] order = {"دسته بندی کاستوم", "رایگان", "پولی", "جدیدترین ها", "محبوب ترین ها", "نویسندگان", "کتاب های فیزیکی", "لوازم التحریر"};
+        assertEquals(order.length, sections.getChildCount());
+        for (int i = 0; i < order.length; i++) {
+            assertEquals(order[i], text(sections.getChildAt(i), R.id.txt_section_title));
+        }
 
         View page = newsPage(0);
         assertEquals("کلیدر با تخفیف", text(page, R.id.txt_news));

@@ -44,6 +44,19 @@ public class MainActivityTest extends ServerTest {
     }
 
     @Test
+    public void recreatedWhileTheMoreTabIsShownComesBackWithItsPages() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            waitFor(() -> controller.get().findViewById(R.id.txt_news) != null);
+            ((BottomNavigationView) controller.get().findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.tab_more);
+            rows(controller.get(), controller.get().findViewById(R.id.recycler_tab), 2);
+            controller.recreate();
+            MainActivity activity = controller.get();
+            assertEquals(0, ((ViewPager2) activity.findViewById(R.id.viewPager2_main)).getCurrentItem());
+            assertEquals("پرداخت", text(rows(activity, activity.findViewById(R.id.recycler_tab), 2).getChildAt(0), R.id.txt_subject_message));
+        }
+    }
+
+    @Test
     public void networkLossShowsTheOverlayAndItsReturnHidesIt() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
