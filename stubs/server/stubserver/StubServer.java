@@ -346,8 +346,7 @@ public final class StubServer {
         info.add("book_dec", b.get("description"));
         info.addProperty("book_rate_info", Float.parseFloat(str(b, "book_rate")));
         info.add("book_rate_info_count", b.get("rate_count"));
-        JsonObject own = user == null ? null : user.getAsJsonArray("library").asList().stream().map(JsonElement::getAsJsonObject)
-                .filter(e -> str(e, "book_id").equals(str(b, "book_id"))).findFirst().orElse(null);
+        JsonObject own = user == null ? null : find(user.getAsJsonArray("library"), "book_id", str(b, "book_id"));
         info.addProperty("condition_book_type", own != null ? "read" : str(b, "book_price").equals("0") ? "free" : "buy");
         info.addProperty("update", own != null && str(own, "condition").equals("update"));
         info.addProperty("user_book_page", own == null ? "0" : str(own, "user_book_page"));
@@ -433,7 +432,11 @@ public final class StubServer {
     }
 
     private JsonObject find(String key, String field, String value) {
-        return list(key).stream().filter(o -> str(o, field).equals(value)).findFirst().orElse(null);
+        return find(data.getAsJsonArray(key), field, value);
+    }
+
+    private static JsonObject find(JsonArray items, String field, String value) {
+        return items.asList().stream().map(JsonElement::getAsJsonObject).filter(o -> str(o, field).equals(value)).findFirst().orElse(null);
     }
 
     private static String str(JsonObject o, String key) {
