@@ -62,9 +62,9 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.BasketView
         holder.bookName.setText(bookItem.getBookName());
         holder.writerName.setText(bookItem.getWriterName());
         // The price shown is getDiscount(). The struck-through original price and the percent show
-        // only when the percent is not "0". A null percent would throw.
+        // only when the percent is neither null nor "0".
         holder.priceText.setText(TextFormatter.Companion.formatThousands(bookItem.getDiscount()));
-        if (!bookItem.getDiscountPercent().equals("0")) {
+        if (bookItem.getDiscountPercent() != null && !bookItem.getDiscountPercent().equals("0")) {
             // discount --------)
             holder.discountGroup.setVisibility(View.VISIBLE);
             holder.originalPrice.setText(TextFormatter.Companion.formatThousands(bookItem.getBookPrice()));

@@ -128,9 +128,11 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookViewHolder
             tags.get(1).setVisibility(View.GONE);
             tags.get(2).setVisibility(View.GONE);
 
-            // The rate is only written when present.
+            // A missing rate clears the one a recycled holder still shows.
             if (bookItem.getBookRate() != null) {
                 rateText.setText(bookItem.getBookRate());
+            } else {
+                rateText.setText("");
             }
 
             // A null percent is treated like "0": no discount is shown.

@@ -210,9 +210,12 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                 sendAnswerView.setText("پاسخ به " + name);
             }
 
-            // With no replies under "all" there is nothing to expand, so the toggle is hidden.
+            // With no replies under "all" there is nothing to expand, so the toggle is hidden. It
+            // is shown again otherwise, because holders are recycled between comments.
             if ((comment.getCountReply().equals("0")) && currentFilter.equals("all")) {
                 showAnswersView.setVisibility(View.GONE);
+            } else {
+                showAnswersView.setVisibility(View.VISIBLE);
             }
             nameView.setText(name);
             // Keeps only the part before the first space and swaps dashes for slashes. For

@@ -20,10 +20,7 @@ import com.example.baghstore.R;
 import com.selveno.baghstore.Models.LibraryModel;
 
 public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.LibraryViewHolder> {
-    /**
-     * This is static and shared by all instances, so the last constructor's listener wins.
-     */
-    public static LibraryClickListener clickListener;
+    public LibraryClickListener clickListener;
     /**
      * Rows are matched by cover image URL, so two books with the same image count as the same
      * item. Content changes are detected with equals.
@@ -47,7 +44,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.LibraryV
     public AsyncListDiffer<LibraryModel> differ = new AsyncListDiffer<>(this, DIFF_CALLBACK);
 
     public LibraryAdapter(LibraryClickListener clickListener) {
-        LibraryAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     @Override
@@ -80,7 +77,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.LibraryV
         }
     }
 
-    static class LibraryViewHolder extends RecyclerView.ViewHolder {
+    class LibraryViewHolder extends RecyclerView.ViewHolder {
         TextView bookNameView;
         TextView authorView;
         TextView conditionView;
@@ -102,24 +99,24 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.LibraryV
             conditionView = itemView.findViewById(R.id.textView_condition);
         }
 
-        private static void onBookOpenClick(final LibraryModel library, final View view) {
+        private void onBookOpenClick(final LibraryModel library, final View view) {
             clickListener.onBookOpen(library.getBook_id());
         }
 
         /**
          * Removal passes the current AppState.token along with the book id.
          */
-        private static void onRemoveClick(final LibraryModel library, final View view) {
+        private void onRemoveClick(final LibraryModel library, final View view) {
             clickListener.onBookRemove(AppState.token, library.getBook_id());
         }
 
         /**
-         * Book state is saved before the listener runs. A button label with the update wording
-         * sets AppState.updatingBook first, so the listener already sees it.
+         * Book state is saved before the listener runs. The "update" condition sets
+         * AppState.updatingBook first, so the listener already sees it.
          */
         private void onReadClick(final LibraryModel library, final View view) {
             saveBookState(library);
-            if (readButton.getText().toString().contains("بروزرسانی")) {
+            if ("update".equals(library.getCondition())) {
                 AppState.updatingBook = true;
             }
             clickListener.onBookRead(library.getCondition(), library.getUserPassword(), library.getBook_password(), library.getBook_id());
@@ -151,8 +148,8 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.LibraryV
             unactiveIcon.setOnClickListener(view -> onRemoveClick(library, view));
 
             // Only the "read" and "update" conditions change the label. Other conditions leave the
-            // button's existing text, which onReadClick checks.
-            if (library.getUser_book_type() != null) {
+            // button's existing text.
+            if (library.getCondition() != null) {
                 if (library.getCondition().equals("read")) {
                     readButton.setText("خواندن رمان");
                 } else if (library.getCondition().equals("update")) {

@@ -19,15 +19,11 @@ import java.util.List;
 
 public class PhysicalProductAdapter extends RecyclerView.Adapter<PhysicalProductAdapter.PhysicalProductViewHolder> {
 
-    /**
-     * The listener is static and shared by all instances. The latest constructor call wins, and
-     * the static click handler reads it.
-     */
-    public static ProductListener listener;
+    public ProductListener listener;
     List<PhysicalProduct> products;
 
     public PhysicalProductAdapter(ProductListener listener, List<PhysicalProduct> products) {
-        PhysicalProductAdapter.listener = listener;
+        this.listener = listener;
         this.products = products;
     }
 
@@ -52,7 +48,7 @@ public class PhysicalProductAdapter extends RecyclerView.Adapter<PhysicalProduct
         void onProductSelected(String productUrl);
     }
 
-    static class PhysicalProductViewHolder extends RecyclerView.ViewHolder {
+    class PhysicalProductViewHolder extends RecyclerView.ViewHolder {
 
         private TextView priceText, nameText;
         private ImageView coverImage;
@@ -70,7 +66,7 @@ public class PhysicalProductAdapter extends RecyclerView.Adapter<PhysicalProduct
             coverImage = itemView.findViewById(R.id.image_book_cover);
         }
 
-        private static void onProductClick(PhysicalProduct product, View v) {
+        private void onProductClick(PhysicalProduct product, View v) {
             // The product's URL is passed, not an id.
             listener.onProductSelected(product.getUrl());
         }

@@ -21,16 +21,12 @@ import java.util.List;
  * Shows physical products. A tap reports the product's URL, not an id, to the click listener.
  */
 public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
-    /**
-     * This is static, so all instances share one listener. Constructing another ProductAdapter
-     * redirects clicks from every existing one.
-     */
-    public static ProductAdapter.ProductClickListener clickListener;
+    public ProductAdapter.ProductClickListener clickListener;
     private final List<PhysicalProduct> products;
 
     public ProductAdapter(ProductClickListener clickListener
             , List<PhysicalProduct> products) {
-        ProductAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
         this.products = products;
     }
 
@@ -61,7 +57,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
         void onProductClick(String productUrl);
     }
 
-    static class ProductViewHolder extends RecyclerView.ViewHolder {
+    class ProductViewHolder extends RecyclerView.ViewHolder {
         private TextView nameView;
         private ImageView imageView;
         private TextView priceView;
@@ -77,10 +73,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
             priceView = itemView.findViewById(R.id.textView_price);
         }
 
-        /**
-         * This is static because it reads only the shared static listener.
-         */
-        private static void onItemClick(final PhysicalProduct product, final View view) {
+        private void onItemClick(final PhysicalProduct product, final View view) {
             clickListener.onProductClick(product.getUrl());
         }
 

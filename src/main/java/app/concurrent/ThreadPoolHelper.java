@@ -79,6 +79,8 @@ class ThreadPoolHelper {
         } catch (InterruptedException e) {
             throw e;
         } catch (TimeoutException e) {
+            // The late task is interrupted so that it frees the only worker thread.
+            future.cancel(true);
             throw new InterruptedException("timeout");
         }
 

@@ -54,5 +54,6 @@ public class ThreadPoolHelperTest {
         } catch (InterruptedException e) {
             assertEquals("timeout", e.getMessage());
         }
+        assertEquals("next", ThreadPoolHelper.submitWithTimeout(executor, () -> "next", 1000));
     }
 }

@@ -8,13 +8,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapters.BasketAdapter;
 import app.ui.AppState;
 import app.ui.IntentKey;
 
 import com.example.baghstore.R;
+import com.google.gson.Gson;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selveno.baghstore.BookInfo.BookInfoActivity;
 import com.selveno.baghstore.Main.MainActivity;
+import com.selveno.baghstore.Models.BookMainModel;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,5 +62,11 @@ public class BasketFragmentTest extends ServerTest {
         rows(activity, list, 1).getChildAt(0).findViewById(R.id.img_un_active).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         totals(screen, "0", "0", "20,000", "0");
+
+        BookMainModel noPercent = new Gson().fromJson("{\"book_id\":\"2\",\"discount\":\"60000\",\"book_img\":\"cover2.png\"}", BookMainModel.class);
+        ((BasketAdapter) list.getAdapter()).differ.submitList(List.of(noPercent));
+        View row = rows(activity, list, 1).getChildAt(0);
+        assertEquals("60,000", text(row, R.id.txt_price));
+        assertEquals(View.GONE, row.findViewById(R.id.txt_price_discount).getVisibility());
     }
 }

@@ -98,6 +98,11 @@ public class BookInfoActivityTest extends ServerTest {
         waitFor(() -> commentOnServer(0).getReply().get(0).getCountLike() == 1);
         first.findViewById(R.id.textView_show_answers).performClick();
         assertEquals(View.GONE, replies.getVisibility());
+        RecyclerView.Adapter adapter = comments.getAdapter();
+        RecyclerView.ViewHolder recycled = adapter.createViewHolder(comments, 0);
+        adapter.bindViewHolder(recycled, 1);
+        adapter.bindViewHolder(recycled, 0);
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.textView_show_answers).getVisibility());
 
         assertEquals("پاسخ به مریم", text(first, R.id.textView_send_answer));
         first.findViewById(R.id.textView_send_answer).performClick();

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapters.LibraryAdapter;
 import app.pdf.PdfLinkHandler;
 import app.ui.AppState;
 import app.ui.IntentKey;
@@ -23,8 +24,10 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.Callbacks;
 import com.github.barteksc.pdfviewer.model.LinkTapEvent;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.selveno.baghstore.BookInfo.BookInfoActivity;
 import com.selveno.baghstore.Main.MainActivity;
+import com.selveno.baghstore.Models.LibraryModel;
 import com.shockwave.pdfium.PdfDocument;
 
 import java.io.File;
@@ -65,6 +68,11 @@ public class LibraryFragmentTest extends ServerTest {
         free.findViewById(R.id.img_un_active).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("بوف کور", text(rows(activity, list, 1).getChildAt(0), R.id.textView_book_name));
+
+        LibraryModel noCondition = new Gson().fromJson("{\"book_id\":\"2\",\"user_book_type\":\"buy\",\"book_img\":\"cover2.png\"}", LibraryModel.class);
+        ((LibraryAdapter) list.getAdapter()).differ.submitList(List.of(noCondition));
+        waitFor(() -> ((LibraryAdapter) list.getAdapter()).differ.getCurrentList().get(0) == noCondition);
+        assertEquals("خریداری شده", text(rows(activity, list, 1).getChildAt(0), R.id.textView_condition));
     }
 
     @Test
