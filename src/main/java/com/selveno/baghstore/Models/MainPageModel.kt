@@ -2,7 +2,7 @@ package com.selveno.baghstore.Models
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five lists are non-null with no defaults, so each must be supplied.
@@ -10,14 +10,14 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 data class MainPageModel(
 
-    @c_2("custom")
+    @SerializedName("custom")
     val customBookModel: List<BookModel>,
-    @c_2("free")
+    @SerializedName("free")
     val freeBookModel: List<BookModel>,
-    @c_2("monetary")
+    @SerializedName("monetary")
     val monetaryBookModel: List<BookModel>,
-    @c_2("new")
+    @SerializedName("new")
     val newestBookModel: List<BookModel>,
-    @c_2("popular")
+    @SerializedName("popular")
     val popularBookModel: List<BookModel>
 )

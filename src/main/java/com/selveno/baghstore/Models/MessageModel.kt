@@ -2,7 +2,7 @@ package com.selveno.baghstore.Models
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * countUnreadMessage is a String count, so parse it before arithmetic; messageGroupId is the only
@@ -10,20 +10,20 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Keep
 data class MessageModel(
-    @c_2("count_unread_message")
+    @SerializedName("count_unread_message")
     val countUnreadMessage: String,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("message_group_active")
+    @SerializedName("message_group_active")
     val messageGroupActive: String,
-    @c_2("message_group_date")
+    @SerializedName("message_group_date")
     val messageGroupDate: String,
-    @c_2("message_group_id")
+    @SerializedName("message_group_id")
     val messageGroupId: Int,
-    @c_2("message_group_subject")
+    @SerializedName("message_group_subject")
     val messageGroupSubject: String,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean,
-    @c_2("user_see_message")
+    @SerializedName("user_see_message")
     val userSeeMessage: String
 )

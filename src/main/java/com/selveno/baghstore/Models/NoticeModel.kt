@@ -2,23 +2,23 @@ package com.selveno.baghstore.Models
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * bookImg alone has a default; every other field must be supplied.
  */
 @Keep
 data class NoticeModel(
-    @c_2("book_img")
+    @SerializedName("book_img")
     val bookImg: String = "",
-    @c_2("date")
+    @SerializedName("date")
     val date: String,
-    @c_2("read")
+    @SerializedName("read")
     val read: String,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean,
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: String
 )

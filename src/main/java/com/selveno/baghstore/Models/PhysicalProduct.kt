@@ -2,21 +2,21 @@ package com.selveno.baghstore.Models
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here success is a String, not the Boolean used elsewhere.
  */
 @Keep
 data class PhysicalProduct(
-    @c_2("image")
+    @SerializedName("image")
     val image: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("price")
+    @SerializedName("price")
     val price: String,
-    @c_2("success")
+    @SerializedName("success")
     val success: String,
-    @c_2("url")
+    @SerializedName("url")
     val url: String
 )

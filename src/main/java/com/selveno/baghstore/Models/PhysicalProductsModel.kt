@@ -2,15 +2,15 @@ package com.selveno.baghstore.Models
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists hold PhysicalProduct; property names differ from their annotated keys.
  */
 @Keep
 data class PhysicalProductsModel(
-    @c_2("physical_book")
+    @SerializedName("physical_book")
     val physicalBooks: List<PhysicalProduct>,
-    @c_2("stationery")
+    @SerializedName("stationery")
     val stationers: List<PhysicalProduct>
 )

@@ -2,25 +2,25 @@ package com.selveno.baghstore.Models
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "5000" default applies only when a Kotlin caller omits walletAmount; it stays nullable.
  */
 @Keep
 data class ProfileModel(
-    @c_2("success")
+    @SerializedName("success")
     val success: String,
-    @c_2("user_age")
+    @SerializedName("user_age")
     val userAge: String,
-    @c_2("user_email")
+    @SerializedName("user_email")
     val userEmail: String,
-    @c_2("user_gender")
+    @SerializedName("user_gender")
     val userGender: String,
-    @c_2("user_name")
+    @SerializedName("user_name")
     val username: String,
-    @c_2("user_nick_name")
+    @SerializedName("user_nick_name")
     val userNickName: String,
-    @c_2("wallet_amount")
+    @SerializedName("wallet_amount")
     val walletAmount: String? = "5000"
 )
