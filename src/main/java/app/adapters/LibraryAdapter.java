@@ -65,7 +65,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.LibraryV
 
        void onBookRemove(String userToken, String id);
 
-       void onBookRead(String condition, String password, String email, String id);
+       void onBookRead(String condition, String userPassword, String bookPassword, String id);
     }
 
     @Override
@@ -123,13 +123,13 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.LibraryV
         }
 
         /**
-         * Stores the book's file, version and page in ShopApp's static userEmail, userToken and
-         * userName fields before onBookRead is called.
+         * Stores the book's file, version and page in ShopApp's static fields before onBookRead is
+         * called.
          */
         private void saveBookState(final LibraryModel library) {
-            ShopApp.userEmail = library.getBookFile();
-            ShopApp.userToken = library.getBook_version();
-            ShopApp.userName = library.getUser_book_page();
+            ShopApp.bookFile = library.getBookFile();
+            ShopApp.bookVersion = library.getBook_version();
+            ShopApp.bookPage = library.getUser_book_page();
         }
 
         void bindLibrary(final LibraryModel library) {

@@ -63,7 +63,7 @@ class ThreadPoolHelper {
     static <T> T submitWithTimeout(
             ExecutorService executor,
             Callable<T> callable,
-            int timoutMillis
+            int timeoutMillis
     ) throws InterruptedException {
 
         // A failure inside the callable comes back wrapped in a RuntimeException. A timeout is
@@ -72,7 +72,7 @@ class ThreadPoolHelper {
         Future<T> future = executor.submit(callable);
 
         try {
-            return future.get( (long) timoutMillis, TimeUnit.MILLISECONDS);
+            return future.get(timeoutMillis, TimeUnit.MILLISECONDS);
 
         } catch (ExecutionException e) {
             throw new RuntimeException(e);

@@ -15,7 +15,7 @@ import com.github.barteksc.pdfviewer.model.LinkTapEvent;
  * page in the document.
  */
 public class PdfLinkHandler implements LinkHandler {
-    private static final String TAG = "a";
+    private static final String TAG = "PdfLinkHandler";
 
     private PDFView pdfView;
 

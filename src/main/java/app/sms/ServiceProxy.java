@@ -14,8 +14,8 @@ public class ServiceProxy implements IInterface {
     private final String descriptor = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
 
     // The descriptor argument is ignored; the SMS retriever descriptor is always used
-    protected ServiceProxy(IBinder iBinder, String str) {
-        this.binder = iBinder;
+    protected ServiceProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
     }
 
     @Override
@@ -24,11 +24,11 @@ public class ServiceProxy implements IInterface {
     }
 
     protected final Parcel createRequestParcel() {
-        Parcel obtain = Parcel.obtain();
+        Parcel request = Parcel.obtain();
         // The receiving side checks this token against its own descriptor before it reads the rest
         // of the parcel.
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     /**
@@ -36,14 +36,14 @@ public class ServiceProxy implements IInterface {
      * wrote into it. Both parcels are recycled even on failure, so callers must not reuse the
      * request parcel.
      */
-    protected final void transactAndRead(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    protected final void transactAndRead(int code, Parcel request) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, obtain, 0);
-            obtain.readException();
+            this.binder.transact(code, request, reply, 0);
+            reply.readException();
         } finally {
-            parcel.recycle();
-            obtain.recycle();
+            request.recycle();
+            reply.recycle();
         }
     }
 }

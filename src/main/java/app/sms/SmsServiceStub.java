@@ -10,8 +10,8 @@ import android.os.RemoteException;
  * Service-side binder base. Subclasses handle their calls in dispatchTransact.
  */
 public class SmsServiceStub extends Binder implements IInterface {
-    protected SmsServiceStub(String str) {
-        attachInterface(this, str);
+    protected SmsServiceStub(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override
@@ -19,23 +19,23 @@ public class SmsServiceStub extends Binder implements IInterface {
         return this;
     }
 
-    protected boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    protected boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Subclasses must override this, because the base version always throws.
         throw null;
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the last user transaction code are system transactions handled by Binder first
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > LAST_CALL_TRANSACTION) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
             // Throws SecurityException if the caller's interface token differs from this binder's
             // descriptor.
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return dispatchTransact(i, parcel, parcel2, i2);
+        return dispatchTransact(code, data, reply, flags);
     }
 }

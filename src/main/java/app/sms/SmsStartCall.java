@@ -11,20 +11,19 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * task.
  */
 public final class SmsStartCall implements RemoteCall {
-    public final SmsRetrieverClient callback;
+    public final SmsRetrieverClient retrieverClient;
 
     public SmsStartCall(SmsRetrieverClient smsRetrieverClient) {
-        this.callback = smsRetrieverClient;
+        this.retrieverClient = smsRetrieverClient;
     }
 
     @Override
-    public final void accept(Object obj, Object source) throws RemoteException {
-        SmsRetrieverClient smsRetrieverClient = this.callback;
+    public final void accept(Object client, Object source) throws RemoteException {
         // These casts assume the API passes the connected SmsRetrieverGmsClient and a TaskCompletionSource.
         // Any other type throws ClassCastException.
-        SmsRetrieverGmsClient smsRetrieverGmsClient = (SmsRetrieverGmsClient) obj;
+        SmsRetrieverGmsClient smsRetrieverGmsClient = (SmsRetrieverGmsClient) client;
         TaskCompletionSource taskSource = (TaskCompletionSource) source;
         ((SmsRetrieverService) smsRetrieverGmsClient.getService()).startRetriever(
-                new SmsStatusCallback(smsRetrieverClient, taskSource));
+                new SmsStatusCallback(retrieverClient, taskSource));
     }
 }

@@ -58,7 +58,7 @@ public final class DialogsKt {
      * No bit covers message. For example, mask 105 (1+8+32+64) gives no title, a positive button
      * only and a cancelable dialog.
      */
-    public static void showAlertDialog$default(Context context, String title, String message, String positiveText, String negativeText, kotlin.jvm.functions.Function0 positiveClick, kotlin.jvm.functions.Function0 negativeButtonClick, boolean cancelable, int mask, Object marker) {
+    public static void showAlertDialogWithDefaults(Context context, String title, String message, String positiveText, String negativeText, kotlin.jvm.functions.Function0 positiveClick, kotlin.jvm.functions.Function0 negativeButtonClick, boolean cancelable, int mask, Object marker) {
         if ((mask & 1) != 0) {
             title = null;
         }

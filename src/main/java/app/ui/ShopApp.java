@@ -5,10 +5,10 @@ import android.app.Application;
 public class ShopApp extends Application {
 
     /**
-     * These user fields are shared across the process. They start empty and are empty again after
-     * a process restart.
+     * The book that the reader opens (its file, version and page), shared across the process. They
+     * start empty and are empty again after a process restart.
      */
-    public static String userName = "";
-    public static String userEmail = "";
-    public static String userToken = "";
+    public static String bookPage = "";
+    public static String bookFile = "";
+    public static String bookVersion = "";
 }

@@ -29,7 +29,7 @@ public class DialogsKtTest {
 
     private AlertDialog show(int mask) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        DialogsKt.showAlertDialog$default(activity, "title", "message", "yes", "no",
+        DialogsKt.showAlertDialogWithDefaults(activity, "title", "message", "yes", "no",
                 () -> { ran.add("positive"); return Unit.INSTANCE; },
                 () -> { ran.add("negative"); return Unit.INSTANCE; }, false, mask, null);
         return (AlertDialog) ShadowDialog.getLatestDialog();

@@ -180,7 +180,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     private final void setupListeners() {
-        getTextViewTryAgain().setOnClickListener(view -> reloadData$lambda(this, view));
+        getTextViewTryAgain().setOnClickListener(view -> onTryAgainClick(this, view));
         getBottomNavigationView().setOnItemSelectedListener(item -> onNavItemSelected(this, item));
     }
 
@@ -277,26 +277,26 @@ public final class MainActivity extends AppCompatActivity {
         LocalBroadcastManager.getInstance(this).registerReceiver(getConnectivityReceiver(), new IntentFilter("online"));
     }
 
-    private static final void reloadData$lambda(MainActivity this$0, View view) {
-        this$0.reloadContent();
+    private static final void onTryAgainClick(MainActivity activity, View view) {
+        activity.reloadContent();
     }
 
     // Page indices follow addFragments(): more, basket, library, home.
-    private static final boolean onNavItemSelected(MainActivity this$0, MenuItem item) {
+    private static final boolean onNavItemSelected(MainActivity activity, MenuItem item) {
         // Always returns false, so the navigation view does not check the item itself; the page
         // callback in setupViewPager checks it instead.
         switch (item.getItemId()) {
             case R.id.tab_basket:
-                this$0.getMainViewPager().setCurrentItem(1, false);
+                activity.getMainViewPager().setCurrentItem(1, false);
                 return false;
             case R.id.tab_home:
-                this$0.getMainViewPager().setCurrentItem(3, false);
+                activity.getMainViewPager().setCurrentItem(3, false);
                 return false;
             case R.id.tab_library:
-                this$0.getMainViewPager().setCurrentItem(2, false);
+                activity.getMainViewPager().setCurrentItem(2, false);
                 return false;
             case R.id.tab_more:
-                this$0.getMainViewPager().setCurrentItem(0, false);
+                activity.getMainViewPager().setCurrentItem(0, false);
                 return false;
             default:
                 return false;

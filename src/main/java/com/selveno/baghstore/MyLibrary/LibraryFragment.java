@@ -52,7 +52,7 @@ public class LibraryFragment extends Fragment implements LibraryAdapter.LibraryC
     }
 
     @Override
-    public void onBookRead(String condition, String password, String email, String id) {
-        startActivity(new Intent(getContext(), ReaderActivity.class).putExtra("book_password", email));
+    public void onBookRead(String condition, String userPassword, String bookPassword, String id) {
+        startActivity(new Intent(getContext(), ReaderActivity.class).putExtra("book_password", bookPassword));
     }
 }

@@ -21,7 +21,7 @@ import okio.BufferedSink;
 import okio.Okio;
 
 /**
- * Reads the book that LibraryAdapter saved in ShopApp (file in userEmail, page in userName):
+ * Reads the book that LibraryAdapter saved in ShopApp (bookFile, bookPage):
  * downloads the file when it is missing or AppState.updatingBook is set, then opens it.
  */
 public class ReaderActivity extends AppCompatActivity {
@@ -32,13 +32,13 @@ public class ReaderActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reader);
         pdfView = findViewById(R.id.pdfView);
-        File file = new File(getFilesDir(), ShopApp.userEmail);
+        File file = new File(getFilesDir(), ShopApp.bookFile);
         if (file.exists() && !AppState.updatingBook) {
             open(file);
             return;
         }
         new Thread(() -> {
-            try (ResponseBody body = ApiParams.getApi().downloadFile(ShopApp.userEmail).execute().body();
+            try (ResponseBody body = ApiParams.getApi().downloadFile(ShopApp.bookFile).execute().body();
                  BufferedSink out = Okio.buffer(Okio.sink(file))) {
                 out.writeAll(body.source());
                 out.flush();
@@ -51,7 +51,7 @@ public class ReaderActivity extends AppCompatActivity {
     }
 
     private void open(File file) {
-        int page = ShopApp.userName.isEmpty() ? 0 : Integer.parseInt(ShopApp.userName);
+        int page = ShopApp.bookPage.isEmpty() ? 0 : Integer.parseInt(ShopApp.bookPage);
         pdfView.fromFile(file)
                 .password(getIntent().getStringExtra("book_password"))
                 .defaultPage(page)

@@ -81,8 +81,8 @@ public class LibraryFragmentTest extends ServerTest {
         RecyclerView list = rows(activity, activity.findViewById(R.id.recycler_library), 2);
         AppState.updatingBook = false;
         list.getChildAt(0).findViewById(R.id.btn_read).performClick();
-        assertEquals("book3.pdf", ShopApp.userEmail);
-        assertEquals("0", ShopApp.userName);
+        assertEquals("book3.pdf", ShopApp.bookFile);
+        assertEquals("0", ShopApp.bookPage);
         Intent read = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReaderActivity.class.getName(), read.getComponent().getClassName());
         assertEquals("p3", read.getStringExtra("book_password"));
