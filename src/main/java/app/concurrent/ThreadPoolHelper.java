@@ -164,15 +164,14 @@ class ThreadPoolHelper {
                 result = callable.call();
             } catch (Exception e) { }
 
-            // The anonymous Runnable below needs final locals to capture.
-            final ResultCallback<T> localCallback = callback;
+            // The anonymous Runnable below needs a final local to capture.
             final T value = result;
 
             // deliver the result (null on failure) on the handler's thread
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    localCallback.onResult(value);
+                    callback.onResult(value);
                 }
             });
 

@@ -33,20 +33,17 @@ public final class DialogsKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positiveClick, "positiveClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(negativeButtonClick, "negativeButtonClick");
         AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).create();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(alertDialog, "Builder(\n        this,\n …alogCustom\n    ).create()");
         if (title != null) {
             alertDialog.setTitle(title);
         }
         alertDialog.setMessage(message);
         if (positiveText != null) {
-            // -1 is DialogInterface.BUTTON_POSITIVE. A null positiveText adds no button, so
-            // positiveClick then never runs.
-            alertDialog.setButton(-1, positiveText, (dialog, which) -> onPositiveClick(positiveClick, dialog, which));
+            // A null positiveText adds no button, so positiveClick then never runs.
+            alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, (dialog, which) -> onPositiveClick(positiveClick, dialog, which));
         }
         if (negativeText != null) {
-            // -2 is DialogInterface.BUTTON_NEGATIVE. A null negativeText adds no button, so
-            // negativeButtonClick then never runs.
-            alertDialog.setButton(-2, negativeText, (dialog, which) -> onNegativeClick(negativeButtonClick, dialog, which));
+            // A null negativeText adds no button, so negativeButtonClick then never runs.
+            alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, (dialog, which) -> onNegativeClick(negativeButtonClick, dialog, which));
         }
         alertDialog.setCancelable(cancelable);
         alertDialog.show();
@@ -67,15 +64,13 @@ public final class DialogsKt {
         if ((mask & 16) != 0) {
             positiveClick = EmptyPositiveAction.INSTANCE;
         }
-        kotlin.jvm.functions.Function0 onPositive = positiveClick;
         if ((mask & 32) != 0) {
             negativeButtonClick = EmptyNegativeAction.INSTANCE;
         }
-        kotlin.jvm.functions.Function0 onNegative = negativeButtonClick;
         if ((mask & 64) != 0) {
             cancelable = true;
         }
-        showAlertDialog(context, title, message, positive, negative, onPositive, onNegative, cancelable);
+        showAlertDialog(context, title, message, positive, negative, positiveClick, negativeButtonClick, cancelable);
     }
 
     /**

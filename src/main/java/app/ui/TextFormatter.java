@@ -1,8 +1,8 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
-import java.util.Arrays;
 import java.util.List;
 
 public final class TextFormatter {
@@ -21,7 +21,7 @@ public final class TextFormatter {
             try {
                 // For example, "21" gives "42". Input that fails parsing returns its hashCode as
                 // text instead: "abc" gives "96354".
-                return String.valueOf(Integer.parseInt(kotlin.text.StringsKt.trim((CharSequence) value).toString()) * 2);
+                return String.valueOf(Integer.parseInt(kotlin.text.StringsKt.trim(value).toString()) * 2);
             } catch (Exception ex) {
                 return String.valueOf(value.hashCode());
             }
@@ -32,15 +32,13 @@ public final class TextFormatter {
             if (value.length() == 0) {
                 return "0";
             }
-            if (kotlin.text.StringsKt.startsWith(value, "0.00", false)) {
+            if (value.startsWith("0.00")) {
                 return "0";
             }
             try {
                 // "%,d" uses default-locale grouping, so 1234567 becomes "1,234,567" in English
                 // locales. Input that is not an int, such as "12.5", comes back unchanged.
-                String format = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(value))}, 1));
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
-                return format;
+                return String.format("%,d", Integer.parseInt(value));
             } catch (Throwable th) {
                 return value;
             }
@@ -54,20 +52,20 @@ public final class TextFormatter {
         public final void bindCategoryLabels(List<? extends TextView> list, String categoryName) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-            List parts = kotlin.text.StringsKt.split(categoryName, new String[]{","}, false, 0);
+            List<String> parts = kotlin.text.StringsKt.split(categoryName, new String[]{","}, false, 0);
             int size = parts.size();
             if (size == 1) {
-                list.get(0).setText((CharSequence) parts.get(0));
+                list.get(0).setText(parts.get(0));
             } else if (size == 2) {
-                list.get(0).setText((CharSequence) parts.get(0));
-                list.get(1).setText((CharSequence) parts.get(1));
-                list.get(1).setVisibility(0);
+                list.get(0).setText(parts.get(0));
+                list.get(1).setText(parts.get(1));
+                list.get(1).setVisibility(View.VISIBLE);
             } else if (size == 3) {
-                list.get(0).setText((CharSequence) parts.get(0));
-                list.get(1).setText((CharSequence) parts.get(1));
-                list.get(2).setText((CharSequence) parts.get(2));
-                list.get(1).setVisibility(0);
-                list.get(2).setVisibility(0);
+                list.get(0).setText(parts.get(0));
+                list.get(1).setText(parts.get(1));
+                list.get(2).setText(parts.get(2));
+                list.get(1).setVisibility(View.VISIBLE);
+                list.get(2).setVisibility(View.VISIBLE);
             }
         }
     }

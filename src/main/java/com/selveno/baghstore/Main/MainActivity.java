@@ -2,7 +2,6 @@ package com.selveno.baghstore.Main;
 
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -75,10 +74,10 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * 0 is View.VISIBLE; the overlay is only touched when it is not already visible.
+     * The overlay is only touched when it is not already visible.
      */
     private final void showOfflineLayout() {
-        if (getLayoutOffline().getVisibility() != 0) {
+        if (getLayoutOffline().getVisibility() != View.VISIBLE) {
             getLayoutOffline().setVisibility(View.VISIBLE);
         }
     }
@@ -107,10 +106,8 @@ public final class MainActivity extends AppCompatActivity {
      * equals "0", so later calls skip the read.
      */
     private final void restorePhoneNumber() {
-        SharedPreferences sharedPreferences;
         if (AppState.phone.equals("0")) {
-            sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
-            AppState.phone = sharedPreferences.getString("phone", "");
+            AppState.phone = getSharedPreferences("MySharedPref", MODE_PRIVATE).getString("phone", "");
         }
     }
 
@@ -119,8 +116,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     private final BottomNavigationView getBottomNavigationView() {
-        Object object = bottomNavigationView.getValue();
-        return (BottomNavigationView) object;
+        return (BottomNavigationView) bottomNavigationView.getValue();
     }
 
     private final BroadcastReceiver getConnectivityReceiver() {
@@ -132,8 +128,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     private final ConstraintLayout getLayoutOffline() {
-        Object object = layoutOffline.getValue();
-        return (ConstraintLayout) object;
+        return (ConstraintLayout) layoutOffline.getValue();
     }
 
     private final LibraryFragment getLibraryFragment() {
@@ -141,8 +136,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     private final ViewPager2 getMainViewPager() {
-        Object object = mainViewPager.getValue();
-        return (ViewPager2) object;
+        return (ViewPager2) mainViewPager.getValue();
     }
 
     private final MoreFragment getMoreFragment() {
@@ -158,8 +152,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     private final TextView getTextViewTryAgain() {
-        Object value = textViewTryAgain.getValue();
-        return (TextView) value;
+        return (TextView) textViewTryAgain.getValue();
     }
 
     private final void hideOfflineLayout() {
@@ -315,8 +308,7 @@ public final class MainActivity extends AppCompatActivity {
 
         @Override
         public final Snackbar invoke() {
-            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "برای خروج، دوباره بازگشت را بزنید", Snackbar.LENGTH_LONG);
-            return snackbar;
+            return Snackbar.make(findViewById(android.R.id.content), "برای خروج، دوباره بازگشت را بزنید", Snackbar.LENGTH_LONG);
         }
     }
 
@@ -328,8 +320,7 @@ public final class MainActivity extends AppCompatActivity {
 
         @Override
         public final Snackbar invoke() {
-            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "اینترنت شما متصل نیست!", Snackbar.LENGTH_SHORT);
-            return snackbar;
+            return Snackbar.make(findViewById(android.R.id.content), "اینترنت شما متصل نیست!", Snackbar.LENGTH_SHORT);
         }
     }
 
@@ -357,7 +348,7 @@ public final class MainActivity extends AppCompatActivity {
         @Override
         public final BottomNavigationView invoke() {
             // Gives null if the id is missing from activity_main_2.
-            return (BottomNavigationView)findViewById(R.id.bottom_navigation_view);
+            return findViewById(R.id.bottom_navigation_view);
         }
     }
 
@@ -369,7 +360,7 @@ public final class MainActivity extends AppCompatActivity {
 
         @Override
         public final ViewPager2 invoke() {
-            return (ViewPager2)findViewById(R.id.viewPager2_main);
+            return findViewById(R.id.viewPager2_main);
         }
     }
 
@@ -381,7 +372,7 @@ public final class MainActivity extends AppCompatActivity {
 
         @Override
         public final ConstraintLayout invoke() {
-            return (ConstraintLayout)findViewById(R.id.layout_lost_connection);
+            return findViewById(R.id.layout_lost_connection);
         }
     }
 
@@ -393,7 +384,7 @@ public final class MainActivity extends AppCompatActivity {
 
         @Override
         public final TextView invoke() {
-            return (TextView)findViewById(R.id.textView_try_again);
+            return findViewById(R.id.textView_try_again);
         }
     }
 }
