@@ -130,7 +130,7 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.BasketView
 
         void onBookClick(String bookId);
 
-        void onItemRemove(String customerPlanShopItemId, String ignoreBookId);
+        void onItemRemove(String customerPlanShopItemId, String bookId);
 
     }
 

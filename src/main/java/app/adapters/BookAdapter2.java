@@ -112,8 +112,7 @@ public class BookAdapter2 extends RecyclerView.Adapter<BookAdapter2.BookViewHold
                 if (book.getBookPrice().equals("0")) {
                     priceView.setText("رایگان");
                 } else {
-                    String disc2 = TextFormatter.Companion.formatThousands(book.getDiscount());
-                    priceView.setText("قیمت رمان : " + disc2 + " تومان");
+                    priceView.setText("قیمت رمان : " + TextFormatter.Companion.formatThousands(book.getDiscount()) + " تومان");
                 }
 
                 // The group with the struck price and percent shows only for a non-null percent
@@ -122,8 +121,7 @@ public class BookAdapter2 extends RecyclerView.Adapter<BookAdapter2.BookViewHold
                 if (book.getDiscountPercent() != null) {
                     if (!book.getDiscountPercent().equals("0")) {
                         categoryGroup.setVisibility(View.VISIBLE);
-                        String disc = TextFormatter.Companion.formatThousands(book.getBookPrice());
-                        discountView.setText(disc + " تومان");
+                        discountView.setText(TextFormatter.Companion.formatThousands(book.getBookPrice()) + " تومان");
                         discountCategoryView.setText(book.getDiscountPercent() + " %");
                     } else {
                         categoryGroup.setVisibility(View.GONE);

@@ -82,7 +82,7 @@ public class BasketFragment extends Fragment implements BasketAdapter.BasketList
     }
 
     @Override
-    public void onItemRemove(String customerPlanShopItemId, String ignoreBookId) {
-        ApiParams.load(ApiParams.getApi().removeFromBasket(customerPlanShopItemId, ignoreBookId), result -> reload());
+    public void onItemRemove(String customerPlanShopItemId, String bookId) {
+        ApiParams.load(ApiParams.getApi().removeFromBasket(customerPlanShopItemId, bookId), result -> reload());
     }
 }
