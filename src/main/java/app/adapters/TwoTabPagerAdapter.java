@@ -33,8 +33,8 @@ public class TwoTabPagerAdapter extends FragmentStateAdapter {
         return 2;
     }
 
-    public void setTitles(String firstTitle, String secondtitle){
+    public void setTitles(String firstTitle, String secondTitle){
         this.firstTitle = firstTitle;
-        this.secondTitle = secondtitle;
+        this.secondTitle = secondTitle;
     }
 }

@@ -35,12 +35,12 @@ public final class RecyclerAnimations {
                 // later frame would reset alpha to zero.
                 view.getViewTreeObserver().removeOnPreDrawListener(this);
                 int childCount = view.getChildCount();
-                for (int count = 0; count < childCount; count++) {
-                    View child = view.getChildAt(count);
+                for (int index = 0; index < childCount; index++) {
+                    View child = view.getChildAt(index);
                     child.setAlpha(0.0f);
                     // Each child starts 50 ms after the one before it. The fourth child (index 3)
                     // starts at 150 ms and is fully shown at 750 ms.
-                    child.animate().alpha(1.0f).setDuration(600).setStartDelay(count * 50).start();
+                    child.animate().alpha(1.0f).setDuration(600).setStartDelay(index * 50).start();
                 }
                 return true;
             }
